@@ -1,0 +1,20 @@
+// Stand-in for the media library's utilities: SDK level and time unit conversions.
+package p3;
+
+import android.os.Build;
+
+public final class s_2 {
+    public static final int a = Build.VERSION.SDK_INT;
+    private static final long TIME_UNSET = -9223372036854775807L;
+
+    private s_2() {
+    }
+
+    public static long L(long timeUs) {
+        return timeUs == TIME_UNSET ? timeUs : timeUs / 1000;
+    }
+
+    public static long B(long timeMs) {
+        return timeMs == TIME_UNSET ? timeMs : timeMs * 1000;
+    }
+}
