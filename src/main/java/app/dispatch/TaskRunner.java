@@ -443,8 +443,8 @@ public final class TaskRunner implements Runnable {
             {
             ViewGroup viewGroup = (ViewGroup) this.target;
             j_2.e(viewGroup, "$container");
-            viewGroup.endViewTransition(null);
-            throw null;
+            viewGroup.endViewTransition((android.view.View) this.payload);
+            return;
             }
         case 18:
             {
