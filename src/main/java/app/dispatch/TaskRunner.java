@@ -165,9 +165,10 @@ public final class TaskRunner implements Runnable {
             double normalisedRms = Math.sqrt(sum / ((double) count)) / 32767.0d;
             recorder.O += (long) bytesRead;
             k_2 config = recorder.I;
-            // Milliseconds from the running byte total divided by config.c, or 44100 when there is
-            // no config. For example, 88200 bytes at 44100 gives 2000.
-            long recordedDuration = (long) (((double) recorder.O) / ((double) (config != null ? config.c : 44100)) * 1000.0d);
+            // Milliseconds from the running byte total divided by the bytes per second: 2 bytes a
+            // sample, the reader's channels and config.c, or 44100 when there is no config. For
+            // example, 176400 mono bytes at 44100 give 2000.
+            long recordedDuration = (long) (((double) recorder.O) / (2.0d * audioRecord.getChannelCount() * (config != null ? config.c : 44100)) * 1000.0d);
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("normalisedRms", Double.valueOf(normalisedRms));

@@ -189,8 +189,8 @@ public class RecordingTaskTest {
         assertEquals(2, chunks.size());
         assertArrayEquals(new byte[] {-1, 127, -1, 127}, (byte[]) chunks.get(0).get("bytes"));
         assertEquals(1.0, (Double) chunks.get(0).get("normalisedRms"), 1e-9);
-        assertEquals(1000L, chunks.get(0).get("recordedDuration"));
-        assertEquals(2000L, chunks.get(1).get("recordedDuration"));
+        assertEquals(500L, chunks.get(0).get("recordedDuration"));
+        assertEquals(1000L, chunks.get(1).get("recordedDuration"));
     }
 
     @Test
@@ -212,9 +212,12 @@ public class RecordingTaskTest {
     @Test
     public void oddReadMeasuresWholeSamplesOnlyAndMissingConfigMeans44100() {
         H5.e_2 recorder = recorder(null);
+        recorder.E = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_STEREO,
+                AudioFormat.ENCODING_PCM_16BIT, 4096);
+        recorder.E.startRecording();
         recorder.M = new I0.f();
         recorder.J = H5.i_2.WAV;
-        recorder.O = 88197;
+        recorder.O = 352797;
         stream(recorder, new byte[] {0, -128, 127});
         assertEquals(32768.0 / 32767.0, (Double) chunks.get(0).get("normalisedRms"), 1e-9);
         assertEquals(2000L, chunks.get(0).get("recordedDuration"));
