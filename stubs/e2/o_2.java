@@ -3,11 +3,13 @@ package e2;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.Pair;
+
 public class o_2 {
     /** Each queued request as (transport context, attempt). */
-    public final ConcurrentLinkedQueue<u6.e_2> a = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<Pair<i_2, Integer>> a = new ConcurrentLinkedQueue<>();
 
     public void a(i_2 context, int attempt) {
-        a.add(new u6.e_2(context, attempt));
+        a.add(new Pair<>(context, attempt));
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the language runtime's Result: a value, or a Failure holding a throwable.
+// Stand-in for the language runtime's Result, whose members Java can't name: a value, or a
+// Failure holding a throwable.
 package result;
+
+import kotlin.Result.Failure;
 
 public final class Result {
     public final Object value;

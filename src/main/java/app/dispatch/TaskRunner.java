@@ -7,8 +7,6 @@ import H5.i_2;
 import H5.k_2;
 import H5.l_2;
 
-import H6.j_2;
-
 import I0.G_2;
 
 import R2.Q;
@@ -56,6 +54,12 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import m0.A_2;
 import m0.F_2;
@@ -106,7 +110,7 @@ public final class TaskRunner implements Runnable {
             // The read buffer is reused on the next pass, so the chunk handed to the writer, the
             // encoder queue and the main-thread map must be its own copy.
             byte[] chunk = Arrays.copyOf(buffer, bytesRead);
-            j_2.d(chunk, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(chunk, "copyOf(...)");
             i_2 format = recorder.J;
             if (format != null && format == i_2.WAV) {
               I0.f wavWriter = recorder.M;
@@ -115,7 +119,7 @@ public final class TaskRunner implements Runnable {
               if (wavWriter != null && wavWriter.c) {
                 FileOutputStream fileOutputStream = (FileOutputStream) wavWriter.e;
                 if (fileOutputStream == null) {
-                  j_2.h("outputStream");
+                  Intrinsics.throwUninitializedPropertyAccessException("outputStream");
                   throw null;
                 }
                 fileOutputStream.write(chunk);
@@ -138,14 +142,14 @@ public final class TaskRunner implements Runnable {
             // An odd read leaves a trailing half sample, so the range ends on an even offset and
             // every visited index has a partner at index + 1.
             int sampleEnd = bytesRead % 2 == 0 ? bytesRead : bytesRead - 1;
-            L6.a_2 range = J3.a_2.H(0, sampleEnd);
-            j_2.e(range, "<this>");
-            L6.a_2 steppedRange = new L6.a_2(range.D, range.E, range.F > 0 ? 2 : -2);
+            IntRange range = RangesKt.until(0, sampleEnd);
+            Intrinsics.checkNotNullParameter(range, "<this>");
+            IntProgression steppedRange = new IntProgression(range.getFirst(), range.getLast(), range.getStep() > 0 ? 2 : -2);
             double sum = 0.0;
             int count = 0;
-            int index = steppedRange.D;
-            int last = steppedRange.E;
-            int step = steppedRange.F;
+            int index = steppedRange.getFirst();
+            int last = steppedRange.getLast();
+            int step = steppedRange.getStep();
             if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
               while (true) {
                 // The low byte is masked to 0..255 and the high byte keeps its sign when widened,
@@ -214,9 +218,9 @@ public final class TaskRunner implements Runnable {
             z5.a_2 encoder = null;
             v5.c_2 reader = null;
             try {
-                u6.e_2 created = session.c().F(session.a, session);
-                z5.a_2 createdEncoder = (z5.a_2) created.D;
-                MediaFormat mediaFormat = (MediaFormat) created.E;
+                Pair created = session.c().F(session.a, session);
+                z5.a_2 createdEncoder = (z5.a_2) created.getFirst();
+                MediaFormat mediaFormat = (MediaFormat) created.getSecond();
                 reader = new v5.c_2(session.a, mediaFormat);
                 reader.E.startRecording();
                 // The encoder is only handed to cleanup once recording has started.
@@ -373,7 +377,7 @@ public final class TaskRunner implements Runnable {
             HashMap<String, Object> map = (HashMap) this.payload;
             q channel = recorder.K;
             if (channel == null) {
-                j_2.h("channel");
+                Intrinsics.throwUninitializedPropertyAccessException("channel");
                 throw null;
             }
             channel.a("onAudioChunk", map, null);
@@ -443,7 +447,7 @@ public final class TaskRunner implements Runnable {
         case 17:
             {
             ViewGroup viewGroup = (ViewGroup) this.target;
-            j_2.e(viewGroup, "$container");
+            Intrinsics.checkNotNullParameter(viewGroup, "$container");
             viewGroup.endViewTransition((android.view.View) this.payload);
             return;
             }

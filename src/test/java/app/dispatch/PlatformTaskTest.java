@@ -75,10 +75,10 @@ public class PlatformTaskTest {
         CountDownLatch latch = new CountDownLatch(1);
         new TaskRunner(owner, latch, 8).run();
         assertEquals(0, latch.getCount());
-        u6.e_2 request = uploader.a.poll();
-        assertEquals("backend", ((e2.i_2) request.D).a);
-        assertEquals(b2.d_2.HIGHEST, ((e2.i_2) request.D).c);
-        assertEquals(1, request.E);
+        kotlin.Pair<e2.i_2, Integer> request = uploader.a.poll();
+        assertEquals("backend", request.getFirst().a);
+        assertEquals(b2.d_2.HIGHEST, request.getFirst().c);
+        assertEquals(1, (int) request.getSecond());
     }
 
     @Test

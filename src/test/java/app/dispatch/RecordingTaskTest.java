@@ -247,6 +247,6 @@ public class RecordingTaskTest {
     @Test
     public void chunkWithoutChannelThrows() {
         H5.e_2 recorder = new H5.e_2();
-        assertThrows(IllegalStateException.class, () -> new TaskRunner(recorder, new java.util.HashMap<>(), 10).run());
+        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> new TaskRunner(recorder, new java.util.HashMap<>(), 10).run());
     }
 }

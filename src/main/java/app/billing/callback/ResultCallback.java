@@ -1,12 +1,14 @@
 package app.billing.callback;
 
-import function.Callback;
-
-import coroutine.Continuation;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
-
-import com.google.android.gms.internal.play_billing.q0_2;
 
 import java.util.List;
 
@@ -20,18 +22,14 @@ import billing.Purchase;
 import billing.Receipt;
 import billing.Sku;
 import booleans.BooleanErrorWithFields;
-import result.Failure;
 import result.Result;
-import result.Unit;
-import collections.Lists;
 import text.Strings;
-import failure.Failures;
 
 /**
  * One callback class serves many call sites; the int chosen at construction selects how the Result
  * is unpacked and what type the success value is cast to before the completion is resumed.
  */
-public final class ResultCallback implements Callback {
+public final class ResultCallback implements Function1 {
     /**
      * Any value above 28 falls through to the default branch, which uses the
      * BooleanErrorWithFields error mapping but casts a successful value to String.
@@ -67,13 +65,13 @@ public final class ResultCallback implements Callback {
                 if (exception != null) {
                     // The caller sees this as a failed resumption, not as an error list, so code
                     // waiting on variants 0 to 2 must catch the exception itself.
-                    continuation.resumeWith(Failures.createFailure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     Object value = result.value;
                     // The instanceof Failure check is redundant after the null-exception test but
                     // keeps the cast from ever seeing a Failure object; a value of any type other
                     // than String throws ClassCastException here.
-                    continuation.resumeWith(q0_2.t((String) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((String) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -83,10 +81,10 @@ public final class ResultCallback implements Callback {
                 Throwable exception = Result.exceptionOrNull(result.value);
                 Continuation continuation = this.completion;
                 if (exception != null) {
-                    continuation.resumeWith(Failures.createFailure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((String) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((String) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -96,10 +94,10 @@ public final class ResultCallback implements Callback {
                 Throwable exception = Result.exceptionOrNull(result.value);
                 Continuation continuation = this.completion;
                 if (exception != null) {
-                    continuation.resumeWith(Failures.createFailure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((String) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((String) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +119,7 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         // For any other exception the same three positions are filled from the
                         // exception itself, so the list length stays three whichever branch runs.
@@ -134,14 +132,14 @@ public final class ResultCallback implements Callback {
                         // other two entries. A null cause is rendered by concat, so index 2 is
                         // never null on this path.
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     // The list is delivered as a successful resumption value, not as a failure.
                     continuation.resumeWith(list);
                 } else {
                     // For variants 3 to 6, 8 to 12 and 14 the success value is discarded and null
                     // is wrapped instead, so only completion is signalled.
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -157,17 +155,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -183,17 +181,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -209,17 +207,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -236,20 +234,20 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
                     // A value of any type other than Long, including a boxed Integer, throws
                     // ClassCastException at this cast.
-                    continuation.resumeWith(q0_2.t((Long) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Long) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -265,17 +263,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -291,17 +289,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -317,17 +315,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -343,17 +341,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -369,17 +367,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -396,18 +394,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((String) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((String) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -423,17 +421,17 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ArgsException) exception).name;
                         fields[1] = ((ArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
-                    continuation.resumeWith(q0_2.t(null));
+                    continuation.resumeWith(CollectionsKt.listOf((Object) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -451,20 +449,20 @@ public final class ResultCallback implements Callback {
                         fields[1] = ((ListArgsException) exception).detail;
                         // As with ArgsException, there is no extra field, so index 2 stays null.
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
                     // The raw List is cast and passed on as a whole; its element type is not
                     // checked.
-                    continuation.resumeWith(q0_2.t((List) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((List) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -480,18 +478,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ListArgsException) exception).name;
                         fields[1] = ((ListArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((List) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((List) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -507,18 +505,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ListArgsException) exception).name;
                         fields[1] = ((ListArgsException) exception).detail;
                         fields[2] = null;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((List) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((List) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -536,13 +534,13 @@ public final class ResultCallback implements Callback {
                         fields[1] = ((ErrorWithFields) exception).detail;
                         // extra takes the place the generic path fills with cause and stack trace.
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
@@ -550,7 +548,7 @@ public final class ResultCallback implements Callback {
                     // The success cast type differs per variant in this range (Profile, Product,
                     // Purchase, Sku, Price, Receipt); the variant number must match the type the
                     // caller produces or the cast throws.
-                    continuation.resumeWith(q0_2.t((Profile) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Profile) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -566,18 +564,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Product) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Product) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -593,18 +591,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Profile) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Profile) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -620,18 +618,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Profile) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Profile) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -647,18 +645,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Purchase) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Purchase) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -674,18 +672,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Profile) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Profile) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -701,18 +699,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Sku) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Sku) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -728,18 +726,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Price) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Price) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -755,18 +753,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Receipt) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Receipt) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -782,18 +780,18 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((ErrorWithFields) exception).name;
                         fields[1] = ((ErrorWithFields) exception).detail;
                         fields[2] = ((ErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
-                    continuation.resumeWith(q0_2.t((Profile) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Profile) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -811,20 +809,20 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((BooleanErrorWithFields) exception).name;
                         fields[1] = ((BooleanErrorWithFields) exception).detail;
                         fields[2] = ((BooleanErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
                     // A null value passes the cast, so the receiver can get a wrapped null rather
                     // than false.
-                    continuation.resumeWith(q0_2.t((Boolean) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((Boolean) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }
@@ -842,20 +840,20 @@ public final class ResultCallback implements Callback {
                         fields[0] = ((BooleanErrorWithFields) exception).name;
                         fields[1] = ((BooleanErrorWithFields) exception).detail;
                         fields[2] = ((BooleanErrorWithFields) exception).extra;
-                        list = Lists.asList(fields);
+                        list = ArraysKt.asList(fields);
                     } else {
                         String[] details = new String[3];
                         details[0] = exception.getClass().getSimpleName();
                         details[1] = exception.toString();
                         details[2] = Strings.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception));
-                        list = Lists.asList(details);
+                        list = ArraysKt.asList(details);
                     }
                     continuation.resumeWith(list);
                 } else {
                     Object value = result.value;
                     // Reached by any unknown variant; a non-String success value throws
                     // ClassCastException here instead of resuming the continuation.
-                    continuation.resumeWith(q0_2.t((String) (value instanceof Failure ? null : value)));
+                    continuation.resumeWith(CollectionsKt.listOf((String) (value instanceof Failure ? null : value)));
                 }
                 return Unit.INSTANCE;
             }

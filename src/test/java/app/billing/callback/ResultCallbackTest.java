@@ -8,6 +8,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +23,6 @@ import billing.ErrorWithFields;
 import billing.Purchase;
 import booleans.BooleanErrorWithFields;
 import listargs.ListArgsException;
-import result.Failure;
 import result.Result;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +30,18 @@ public class ResultCallbackTest {
     private Object resumed;
 
     private Object invoke(int variant, Object valueOrFailure) {
-        new ResultCallback(value -> resumed = value, variant).invoke(new Result(valueOrFailure));
+        Continuation<Object> continuation = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                resumed = value;
+            }
+        };
+        new ResultCallback(continuation, variant).invoke(new Result(valueOrFailure));
         return resumed;
     }
 
@@ -33,7 +49,7 @@ public class ResultCallbackTest {
     public void stringVariantsPassTheValueOrTheFailureOn() {
         assertEquals(Collections.singletonList("token"), invoke(1, "token"));
         IllegalStateException failure = new IllegalStateException("closed");
-        assertSame(failure, ((Failure) invoke(2, new Failure(failure))).exception);
+        assertSame(failure, ((Failure) invoke(2, ResultKt.createFailure(failure))).exception);
     }
 
     @Test
@@ -41,7 +57,7 @@ public class ResultCallbackTest {
         assertEquals(Collections.singletonList(null), invoke(4, "dropped"));
         assertEquals(Collections.singletonList(42L), invoke(7, 42L));
         assertEquals(Collections.singletonList("id"), invoke(13, "id"));
-        assertEquals(Arrays.asList("code", "detail", null), invoke(3, new Failure(new ArgsException("code", "detail"))));
+        assertEquals(Arrays.asList("code", "detail", null), invoke(3, ResultKt.createFailure(new ArgsException("code", "detail"))));
     }
 
     @Test
@@ -49,14 +65,14 @@ public class ResultCallbackTest {
         List<String> skus = Arrays.asList("a", "b");
         assertEquals(Collections.singletonList(skus), invoke(16, skus));
         assertEquals(Arrays.asList("code", "detail", null),
-                invoke(15, new Failure(new ListArgsException("code", "detail"))));
+                invoke(15, ResultKt.createFailure(new ListArgsException("code", "detail"))));
     }
 
     @Test
     public void billingVariantsPassTheMessageAndListErrorsWithExtra() {
         Purchase purchase = new Purchase();
         assertEquals(Collections.singletonList(purchase), invoke(22, purchase));
-        assertEquals(Arrays.asList("code", "detail", 7), invoke(26, new Failure(new ErrorWithFields("code", "detail", 7))));
+        assertEquals(Arrays.asList("code", "detail", 7), invoke(26, ResultKt.createFailure(new ErrorWithFields("code", "detail", 7))));
     }
 
     @Test
@@ -64,14 +80,14 @@ public class ResultCallbackTest {
         assertEquals(Collections.singletonList(true), invoke(28, true));
         assertEquals(Collections.singletonList("name"), invoke(40, "name"));
         assertEquals(Arrays.asList("code", "detail", "x"),
-                invoke(40, new Failure(new BooleanErrorWithFields("code", "detail", "x"))));
+                invoke(40, ResultKt.createFailure(new BooleanErrorWithFields("code", "detail", "x"))));
     }
 
     @Test
     public void anotherGroupsExceptionIsListedByClassMessageAndStackTrace() {
         ArgsException error = new ArgsException("code", "detail");
         error.initCause(new IllegalStateException("root"));
-        List<?> list = (List<?>) invoke(18, new Failure(error));
+        List<?> list = (List<?>) invoke(18, ResultKt.createFailure(error));
         assertEquals("ArgsException", list.get(0));
         assertEquals("args.ArgsException: detail", list.get(1));
         String cause = (String) list.get(2);
