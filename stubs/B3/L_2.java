@@ -7,8 +7,9 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import h4.F_2;
-import h4.l0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import Y2.B;
 import Y2.o_2;
 import Y2.p_2;
@@ -27,7 +28,7 @@ public class L_2 {
         this.G = g;
     }
 
-    public B g(int method, String session, l0_2 headers, Uri uri) {
+    public B g(int method, String session, ImmutableMap headers, Uri uri) {
         o_2 client = (o_2) G;
         x3.i_2 builder = new x3.i_2(client.F, E++, session);
         if (client.P != null && client.M != null) {
@@ -43,28 +44,28 @@ public class L_2 {
         o_2 client = (o_2) G;
         client.I.put(Integer.parseInt(request.c.b("CSeq")), request);
         F = request;
-        F_2<String> lines = new F_2<>(8);
-        lines.b(Y2.A_2.g(request.b) + " " + request.a + " RTSP/1.0");
-        for (Object name : request.c.a.G.keySet()) {
-            for (String value : request.c.a.h((String) name)) {
-                lines.b(name + ": " + value);
+        ImmutableList.Builder<String> lines = ImmutableList.builderWithExpectedSize(8);
+        lines.add(Y2.A_2.g(request.b) + " " + request.a + " RTSP/1.0");
+        for (Object name : request.c.a.keySet()) {
+            for (String value : request.c.a.get((String) name)) {
+                lines.add(name + ": " + value);
             }
         }
-        lines.b("");
-        lines.b(request.d);
-        client.L.b(lines.g());
+        lines.add("");
+        lines.add(request.d);
+        client.L.b(lines.build());
     }
 
     /** Sends the last request again, with a new CSeq and the current authorization. */
     public void k() {
         B last = (B) F;
         Map<String, String> kept = new LinkedHashMap<>();
-        for (Object name : last.c.a.G.keySet()) {
+        for (Object name : last.c.a.keySet()) {
             if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
                     && !name.equals("Authorization")) {
                 kept.put((String) name, last.c.b((String) name));
             }
         }
-        l(g(last.b, ((o_2) G).N, new l0_2<>(kept), last.a));
+        l(g(last.b, ((o_2) G).N, ImmutableMap.copyOf(kept), last.a));
     }
 }

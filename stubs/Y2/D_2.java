@@ -3,8 +3,8 @@ package Y2;
 
 import android.net.Uri;
 
-import h4.F_2;
-import h4.g0_2;
+import com.google.common.collect.ImmutableList;
+
 import p2.X_2;
 
 public class D_2 {
@@ -19,8 +19,8 @@ public class D_2 {
     }
 
     /** Parses "url=...;seq=...;rtptime=..." entries; each needs a url and a seq or an rtptime. */
-    public static g0_2 a(Uri base, String rtpInfo) throws X_2 {
-        F_2<D_2> timings = new F_2<>(2);
+    public static ImmutableList<D_2> a(Uri base, String rtpInfo) throws X_2 {
+        ImmutableList.Builder<D_2> timings = ImmutableList.builder();
         for (String entry : rtpInfo.split(",")) {
             Uri uri = null;
             int sequenceNumber = -1;
@@ -47,8 +47,8 @@ public class D_2 {
             if (uri == null || (sequenceNumber == -1 && rtpTimestamp == -1)) {
                 throw X_2.b(rtpInfo, null);
             }
-            timings.b(new D_2(uri, sequenceNumber, rtpTimestamp));
+            timings.add(new D_2(uri, sequenceNumber, rtpTimestamp));
         }
-        return timings.g();
+        return timings.build();
     }
 }

@@ -4,7 +4,7 @@ package Y2;
 import android.os.Handler;
 import android.os.Looper;
 
-import h4.l0_2;
+import com.google.common.collect.ImmutableMap;
 
 public class n_2 implements Runnable {
     public final Handler D = new Handler(Looper.getMainLooper());
@@ -17,7 +17,7 @@ public class n_2 implements Runnable {
 
     @Override
     public void run() {
-        client.J.l(client.J.g(4, client.N, l0_2.J, client.K));
+        client.J.l(client.J.g(4, client.N, ImmutableMap.of(), client.K));
         D.postDelayed(this, 30000L);
     }
 }

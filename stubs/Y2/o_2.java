@@ -5,11 +5,10 @@ import android.net.Uri;
 import android.util.SparseArray;
 
 import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.Locale;
 
-import h4.g0_2;
-import h4.l0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public class o_2 {
     public final Q5.h_2 D;
@@ -43,26 +42,26 @@ public class o_2 {
 
     public void i(long positionMs) {
         String range = String.format(Locale.US, "npt=%.3f-", positionMs / 1000.0);
-        J.l(J.g(6, N, new l0_2<>(Collections.singletonMap("Range", range)), K));
+        J.l(J.g(6, N, ImmutableMap.of("Range", range), K));
     }
 
     public void f() {
         z_2 track = H.poll();
         if (track != null) {
-            J.l(J.g(10, N, new l0_2<>(Collections.singletonMap("Transport", track.c)), track.b));
+            J.l(J.g(10, N, ImmutableMap.of("Transport", track.c), track.b));
         }
     }
 
     /** One track per media description, its control attribute resolved against the uri. */
-    public static g0_2 a(F_2 description, Uri uri) {
-        h4.F_2<z_2> tracks = new h4.F_2<>(description.b.size());
+    public static ImmutableList<z_2> a(F_2 description, Uri uri) {
+        ImmutableList.Builder<z_2> tracks = ImmutableList.builderWithExpectedSize(description.b.size());
         for (int i = 0; i < description.b.size(); i++) {
             E_2 media = description.b.get(i);
             String control = media.b.get("control");
-            tracks.b(new z_2(media, control == null ? uri : A_2.f(uri, control),
+            tracks.add(new z_2(media, control == null ? uri : A_2.f(uri, control),
                     "RTP/AVP/TCP;unicast;interleaved=" + (2 * i) + "-" + (2 * i + 1)));
         }
-        return tracks.g();
+        return tracks.build();
     }
 
     public static void b(o_2 client, C0.X_2 error) {

@@ -1,29 +1,26 @@
 // Stand-in for the RTSP headers: canonical names to their values.
 package Y2;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import h4.J_2;
-import h4.K_2;
-import h4.l0_2;
+import com.google.common.collect.ImmutableListMultimap;
 
 public class p_2 {
     private static final String[] IRREGULAR_NAMES = {"CSeq", "RTP-Info", "WWW-Authenticate"};
 
-    public final K_2<String, String> a;
+    public final ImmutableListMultimap<String, String> a;
 
     public p_2(x3.i_2 builder) {
-        Map<String, J_2<String>> values = new LinkedHashMap<>();
+        ImmutableListMultimap.Builder<String, String> values = ImmutableListMultimap.builder();
         for (Map.Entry<String, List<String>> entry : builder.a.entrySet()) {
-            values.put(entry.getKey(), J_2.o(entry.getValue()));
+            values.putAll(entry.getKey(), entry.getValue());
         }
-        a = new K_2<>(new l0_2<>(values));
+        a = values.build();
     }
 
     public String b(String name) {
-        J_2<String> values = a.h(a(name));
+        List<String> values = a.get(a(name));
         return values.isEmpty() ? null : values.get(0);
     }
 

@@ -7,6 +7,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import com.google.common.base.Joiner;
+
 import app.dispatch.TaskRunner;
 
 public class y_2 {
@@ -19,7 +21,7 @@ public class y_2 {
     }
 
     public void b(List<String> lines) {
-        byte[] bytes = new S3.h_2(A_2.h).b(lines).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = Joiner.on(A_2.h).join(lines).getBytes(StandardCharsets.UTF_8);
         D.post(new TaskRunner(this, bytes, 20));
     }
 }

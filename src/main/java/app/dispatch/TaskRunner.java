@@ -34,17 +34,17 @@ import android.os.Looper;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.ImmutableMap;
+
 import b4.J0_2;
 import b4.M1_2;
 
 import e2.p_2;
 
 import f0.c0_2;
-
-import h4.J_2;
-import h4.K_2;
-import h4.g0_2;
-import h4.l0_2;
 
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -462,8 +462,8 @@ public final class TaskRunner implements Runnable {
         case 19:
             {
             T6.p_2 listener = (T6.p_2) this.target;
-            List parts = (J_2) this.payload;
-            l0_2 emptyHeaders = l0_2.J;
+            List parts = (ImmutableList) this.payload;
+            ImmutableMap emptyHeaders = ImmutableMap.of();
             o_2 client = (o_2) listener.F;
             client.getClass();
             B3.L_2 sender = client.J;
@@ -486,9 +486,9 @@ public final class TaskRunner implements Runnable {
                 headerBuilder.I(headerLines);
                 Y2.p_2 headers = new Y2.p_2(headerBuilder);
                 String lineSeparator = Y2.A_2.h;
-                S3.h_2 joiner = new S3.h_2(lineSeparator);
+                Joiner joiner = Joiner.on(lineSeparator);
                 List message = parts.subList(headerEndIndex + 1, parts.size());
-                String bodyStr = joiner.b(message);
+                String bodyStr = joiner.join(message);
                 String seqStr = headers.b("CSeq");
                 seqStr.getClass();
                 int seq = Integer.parseInt(seqStr);
@@ -508,7 +508,7 @@ public final class TaskRunner implements Runnable {
                             // Only one authentication retry is made per client, guarded by S. A
                             // 401 after that falls through to the failure below.
                             if (client.M != null && !client.S) {
-                                J_2 authHeaders = headers.a.h(Y2.p_2.a("WWW-Authenticate"));
+                                ImmutableList authHeaders = headers.a.get(Y2.p_2.a("WWW-Authenticate"));
                                 if (authHeaders.isEmpty()) {
                                     throw X_2.b("Missing WWW-Authenticate header in a 401 response.", null);
                                 }
@@ -570,7 +570,7 @@ public final class TaskRunner implements Runnable {
                                     break;
                                 }
                             }
-                            g0_2 supportedTrackInfos = o_2.a(sessionDescription, client.K);
+                            ImmutableList supportedTrackInfos = o_2.a(sessionDescription, client.K);
                             if (supportedTrackInfos.isEmpty()) {
                                 sessionListener.w("No playable track.", null);
                             } else {
@@ -581,7 +581,7 @@ public final class TaskRunner implements Runnable {
                             }
                         case 4:  // OPTIONS
                             {
-                            List allowedMethods = J_2.o(Y2.A_2.b(headers.b("Public")));
+                            List allowedMethods = ImmutableList.copyOf(Y2.A_2.b(headers.b("Public")));
                             // DESCRIBE is only sent while no keep-alive ticker exists. An empty or
                             // missing Public list counts as allowing every method.
                             if (client.O != null) {
@@ -613,23 +613,21 @@ public final class TaskRunner implements Runnable {
                             String rangeHeaderPlay = headers.b("Range");
                             C_2 playRange = rangeHeaderPlay == null ? C_2.c : C_2.a(rangeHeaderPlay);
 
-                            g0_2 trackTimingList;
+                            ImmutableList trackTimingList;
                             // A malformed or missing RTP-Info header gives an empty timing list
                             // instead of failing the PLAY.
                             try {
                                 String rtpInfoHeader = headers.b("RTP-Info");
                                 if (rtpInfoHeader == null) {
-                                    h4.G_2 emptyIterator = J_2.E;
-                                    trackTimingList = g0_2.H;
+                                    trackTimingList = ImmutableList.of();
                                 } else {
                                     trackTimingList = D_2.a(client.K, rtpInfoHeader);
                                 }
                             } catch (X_2 e) {
-                                h4.G_2 emptyIterator = J_2.E;
-                                trackTimingList = g0_2.H;
+                                trackTimingList = ImmutableList.of();
                             }
 
-                            J_2 completeTrackTimings = J_2.o(trackTimingList);
+                            ImmutableList completeTrackTimings = ImmutableList.copyOf(trackTimingList);
 
                             // PLAY requires state 1 and moves it to 2. The keep-alive ticker is
                             // created and scheduled every 30000 ms only on the first PLAY.
@@ -703,7 +701,7 @@ public final class TaskRunner implements Runnable {
             requestHeaderBuilder.I(headerLines);
             Y2.p_2 requestHeaders = new Y2.p_2(requestHeaderBuilder);
             String lineSeparator = Y2.A_2.h;
-            new S3.h_2(lineSeparator).b(parts.subList(headerEndIndex + 1, parts.size()));
+            Joiner.on(lineSeparator).join(parts.subList(headerEndIndex + 1, parts.size()));
             String seqStr = requestHeaders.b("CSeq");
             seqStr.getClass();
             int parseInt = Integer.parseInt(seqStr);
@@ -714,7 +712,7 @@ public final class TaskRunner implements Runnable {
             Y2.p_2 hdrs = (Y2.p_2) rtspResponse.F;
             int statusCode = rtspResponse.E;
             p3.a_2.h(hdrs.b("CSeq") != null);
-            h4.F_2 responseBuilder = new h4.F_2(4);
+            ImmutableList.Builder responseBuilder = new ImmutableList.Builder();
             String description;
             // Only codes listed here can be written. Any other code throws.
             switch (statusCode) {
@@ -737,22 +735,22 @@ public final class TaskRunner implements Runnable {
 
             int unused = s_2.a;
             String statusLine = "RTSP/1.0 " + statusCode + " " + description;
-            responseBuilder.b(statusLine);
-            K_2 headerMap = hdrs.a;
-            Iterator iterator = headerMap.G.keySet().i_4();
+            responseBuilder.add(statusLine);
+            ImmutableListMultimap headerMap = hdrs.a;
+            Iterator iterator = headerMap.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                J_2 values = headerMap.h(key);
+                ImmutableList values = headerMap.get(key);
                 for (int i = 0; i < values.size(); i++) {
                     String line = key + ": " + values.get(i);
-                    responseBuilder.b(line);
+                    responseBuilder.add(line);
                 }
             }
             // An empty line separates headers from the body, as in the parsing above.
-            responseBuilder.b("");
-            responseBuilder.b((String) rtspResponse.G);
+            responseBuilder.add("");
+            responseBuilder.add((String) rtspResponse.G);
 
-            g0_2 responseList = responseBuilder.g();
+            ImmutableList responseList = responseBuilder.build();
             owner.L.b(responseList);
 
             // The outgoing sequence number is raised to at least the server's CSeq + 1. For

@@ -14,7 +14,6 @@ import android.os.Looper;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -22,9 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import h4.J_2;
-import h4.g0_2;
-import h4.l0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import p2.X_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +40,7 @@ public class RtspTaskTest {
             }
 
             @Override
-            public void x(Y2.C_2 timing, g0_2 tracks) {
+            public void x(Y2.C_2 timing, ImmutableList tracks) {
                 session.add(timing.a);
                 session.add(tracks);
             }
@@ -56,12 +54,12 @@ public class RtspTaskTest {
     }
 
     private void send(Y2.o_2 client, int method, String sessionId) {
-        client.J.l(client.J.g(method, sessionId, l0_2.J, client.K));
+        client.J.l(client.J.g(method, sessionId, ImmutableMap.of(), client.K));
         sent();
     }
 
     private void receive(Y2.o_2 client, String... lines) {
-        new TaskRunner(new T6.p_2(client), J_2.o(Arrays.asList(lines)), 19).run();
+        new TaskRunner(new T6.p_2(client), ImmutableList.copyOf(lines), 19).run();
     }
 
     private String sent() {
@@ -74,7 +72,7 @@ public class RtspTaskTest {
     @Test
     public void writerSendsEachMessageAsCrlfLines() {
         send(client, 4, null);
-        client.J.l(client.J.g(2, "s1", l0_2.J, client.K));
+        client.J.l(client.J.g(2, "s1", ImmutableMap.of(), client.K));
         assertEquals("DESCRIBE rtsp://host/stream RTSP/1.0\r\nUser-Agent: agent\r\nCSeq: 1\r\nSession: s1\r\n\r\n", sent());
     }
 
