@@ -1,10 +1,7 @@
-// Stand-in for the media library's utilities: SDK level and time unit conversions.
+// Stand-in for the media library's utilities: time unit conversions.
 package p3;
 
-import android.os.Build;
-
 public final class s_2 {
-    public static final int a = Build.VERSION.SDK_INT;
     private static final long TIME_UNSET = -9223372036854775807L;
 
     private s_2() {

@@ -76,16 +76,16 @@ public final class TaskRunner implements Runnable {
   public final Object target;
   public final Object payload;
 
-  public TaskRunner(Object obj, Object obj2, int kind) {
+  public TaskRunner(Object target, Object payload, int kind) {
     this.kind = kind;
-    this.target = obj;
-    this.payload = obj2;
+    this.target = target;
+    this.payload = payload;
   }
 
-  public TaskRunner(Object obj, Object obj2, Object obj3, int kind) {
+  public TaskRunner(Object target, Object payload, Object unused, int kind) {
     this.kind = kind;
-    this.target = obj;
-    this.payload = obj2;
+    this.target = target;
+    this.payload = payload;
   }
 
   private void recordAudioLoop() {
@@ -198,7 +198,6 @@ public final class TaskRunner implements Runnable {
     synchronized (counters) {
     }
     A_2 owner = callback.b;
-    String str = i0.G_2.a_3;
     F_2 player = owner.D;
     n0.d_2 dispatcher = player.V;
     n0.a_2 eventTime = dispatcher.J((L_2) dispatcher.G.e);
@@ -301,8 +300,7 @@ public final class TaskRunner implements Runnable {
         case 6:
             {
             E5.j_2 result = (E5.j_2) this.target;
-            Object obj = this.payload;
-            ((E5.j_2) result.b).c(obj);
+            ((E5.j_2) result.b).c(this.payload);
             return;
             }
         case 7:
@@ -356,7 +354,7 @@ public final class TaskRunner implements Runnable {
         case 8:
             {
             G4.b_2 owner = (G4.b_2) this.target;
-            CountDownLatch countDownLatch2 = (CountDownLatch) this.payload;
+            CountDownLatch countDownLatch = (CountDownLatch) this.payload;
             // Any failure is swallowed so the latch below is always counted down.
             try {
                 L5.b_2 config = owner.h;
@@ -365,7 +363,7 @@ public final class TaskRunner implements Runnable {
                 p_2.a().d.a(request, 1);
             } catch (Exception unused) {
             }
-            countDownLatch2.countDown();
+            countDownLatch.countDown();
             return;
             }
         case 9:
@@ -394,7 +392,6 @@ public final class TaskRunner implements Runnable {
             G_2 callback = (G_2) this.target;
             m0.c_2 event = (m0.c_2) this.payload;
             A_2 owner = callback.b;
-            String str = i0.G_2.a_3;
             M1_2.B(owner.D.j0, event);
             return;
             }
@@ -403,7 +400,6 @@ public final class TaskRunner implements Runnable {
             G_2 callback = (G_2) this.target;
             c0_2 update = (c0_2) this.payload;
             A_2 owner = callback.b;
-            String str2 = i0.G_2.a_3;
             F_2 player = owner.D;
             player.J0 = update;
             player.P.e(25, new y_2(update));
@@ -414,7 +410,6 @@ public final class TaskRunner implements Runnable {
             G_2 callback = (G_2) this.target;
             f0.p_2 value = (f0.p_2) this.payload;
             A_2 owner = callback.b;
-            String str3 = i0.G_2.a_3;
             F_2 player = owner.D;
             player.v0 = value;
             n0.d_2 dispatcher = player.V;
@@ -733,7 +728,6 @@ public final class TaskRunner implements Runnable {
                 default: throw new IllegalArgumentException();
             }
 
-            int unused = s_2.a;
             String statusLine = "RTSP/1.0 " + statusCode + " " + description;
             responseBuilder.add(statusLine);
             ImmutableListMultimap headerMap = hdrs.a;
@@ -811,7 +805,6 @@ public final class TaskRunner implements Runnable {
             }
         case 27:
             {
-            HashMap instances = g6.d_2.F;
             try {
                 o4.f.f((String) this.target).b();
                 ((f4.i_2) this.payload).b(null);
@@ -827,16 +820,15 @@ public final class TaskRunner implements Runnable {
         case 28:
             {
             h6.d_2 handler = (h6.d_2) this.target;
-            String str5 = (String) this.payload;
-            handler.F.b(str5);
+            String value = (String) this.payload;
+            handler.F.b(value);
             return;
             }
         default:
             {
             g7.i_2 holder = (g7.i_2) this.target;
-            Object obj2 = this.payload;
             // The new value is stored even when no notification is sent.
-            Object apply = ((z_2) obj2).apply(holder.f_2);
+            Object apply = ((z_2) this.payload).apply(holder.f_2);
             holder.f_2 = apply;
             i0.b_2 notification = new i0.b_2(holder, apply, 1);
             i0.B handlerWrapper = (i0.B) holder.c;
